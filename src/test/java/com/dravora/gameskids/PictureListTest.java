@@ -35,7 +35,7 @@ public class PictureListTest {
     /** Taps an entry and returns the intent that opens its game. */
     static Intent pick(puzzleSelectActivity list, int position) {
         entry(list, position).itemView.performClick();
-        return shadowOf(list).getNextStartedActivity();
+        return shadowOf(list).peekNextStartedActivity();
     }
 
     static int shown(puzzleSelectActivity list, int position) {

@@ -1,0 +1,126 @@
+package com.dravora.gameskids;
+
+import static com.dravora.gameskids.AppRun.drag;
+import static com.dravora.gameskids.AppRun.params;
+import static com.dravora.gameskids.AppRun.resourceOf;
+import static com.dravora.gameskids.HomeScreenTest.assertPlaying;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShapePuzzleTest {
+
+    /** Opens the shape at a position of the puzzle list, as a child picks it. */
+    static puzzleActivity open(int position) {
+        puzzleSelectActivity list = PictureListTest.openList(false);
+        PictureListTest.pick(list, position);
+        return AppRun.next(list, puzzleActivity.class);
+    }
+
+    static void placePiece(puzzleActivity game, int piece) {
+        drag(game.PiecesImgViews.get(piece), (int) game.trueCordenates.get(piece).getX(), (int) game.trueCordenates.get(piece).getY());
+    }
+
+    static void assertAtStartSlots(puzzleActivity game) {
+        assertEquals(8, game.PiecesImgViews.size());
+        for (int i = 0; i < 8; i++) {
+            assertEquals((int) game.falseCordenates.get(i).getX(), params(game.PiecesImgViews.get(i)).leftMargin);
+            assertEquals((int) game.falseCordenates.get(i).getY(), params(game.PiecesImgViews.get(i)).topMargin);
+        }
+    }
+
+    @Test
+    public void placingEveryPieceSolvesTheShapeAndTheNextShapeFollows() {
+        puzzleActivity game = open(7);
+        assertEquals("crocodile", game.shape);
+        // The shadow is centred: 1/1.8 of the height, as wide as puzzle.json's 2:1 shadow.
+        assertEquals(266, params(game.shadow).height);
+        assertEquals(532, params(game.shadow).width);
+        assertEquals(134, params(game.shadow).leftMargin);
+        assertEquals(107, params(game.shadow).topMargin);
+        assertAtStartSlots(game);
+
+        for (int i = 0; i < 8; i++) {
+            placePiece(game, i);
+            assertEquals((int) game.trueCordenates.get(i).getX(), params(game.PiecesImgViews.get(i)).leftMargin);
+            assertEquals((int) game.trueCordenates.get(i).getY(), params(game.PiecesImgViews.get(i)).topMargin);
+            if (i < 7) {
+                assertPlaying(game.mediaPlayer, R.raw.true1);
+            }
+        }
+        assertTrue(game.mainRelative.indexOfChild(game.suceesballonView) >= 0);
+        assertEquals(View.VISIBLE, game.puzzleTextView.getVisibility());
+        assertEquals("crocodile", game.puzzleTextView.getText().toString());
+        // The shape's own sound, from the assets.
+        assertEquals(State.STARTED, shadowOf(game.mediaPlayer).getState());
+        assertEquals(0, shadowOf(game.mediaPlayer).getSourceResId());
+
+        View celebration = game.suceesballonView;
+        AppRun.idle(9000);
+        assertEquals("camel", game.shape);
+        assertEquals(View.GONE, game.puzzleTextView.getVisibility());
+        assertEquals(-1, game.mainRelative.indexOfChild(celebration));
+        assertAtStartSlots(game);
+    }
+
+    @Test
+    public void aPieceReleasedFarAwayGoesBackAndAPlacedPieceStaysLocked() {
+        puzzleActivity game = open(0);
+        ImageView piece = game.PiecesImgViews.get(0);
+        drag(piece, 400, 20);
+        assertEquals((int) game.falseCordenates.get(0).getX(), params(piece).leftMargin);
+        assertEquals((int) game.falseCordenates.get(0).getY(), params(piece).topMargin);
+        assertPlaying(game.mediaPlayer, R.raw.wrong);
+
+        placePiece(game, 0);
+        drag(piece, 400, 20);
+        assertEquals((int) game.trueCordenates.get(0).getX(), params(piece).leftMargin);
+        assertEquals((int) game.trueCordenates.get(0).getY(), params(piece).topMargin);
+    }
+
+    @Test
+    public void forwardSkipsToTheNextShape() {
+        puzzleActivity game = open(1);
+        assertEquals("bee", game.shape);
+        game.forward.performClick();
+        assertEquals("wolf", game.shape);
+        assertAtStartSlots(game);
+
+        game.findViewById(R.id.backActivity).performClick();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void theCelebrationRaisesBalloonsThatPopWhenTapped() throws InterruptedException {
+        puzzleActivity game = open(2);
+        for (int i = 0; i < 8; i++) {
+            placePiece(game, i);
+        }
+        suceesballonView celebration = game.suceesballonView;
+        assertEquals(View.VISIBLE, celebration.fireworkblue.getVisibility());
+        assertTrue(((AnimationDrawable) celebration.fireworkblue.getBackground()).isRunning());
+        int top = params(celebration.balon2).topMargin;
+        // The balloons' timer runs in real time and moves them on the main thread.
+        Thread.sleep(300);
+        AppRun.idle(0);
+        assertTrue(params(celebration.balon2).topMargin < top);
+
+        celebration.balon2.performClick();
+        assertEquals(R.drawable.balloncut, resourceOf(celebration.balon2.getDrawable()));
+        assertPlaying(celebration.mediaPlayer2, R.raw.balloon_pop);
+        AppRun.idle(100);
+        assertEquals(View.INVISIBLE, celebration.balon2.getVisibility());
+        AppRun.idle(6000);
+        assertEquals(View.INVISIBLE, celebration.fireworkblue.getVisibility());
+    }
+}
