@@ -23,11 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JigsawTest {
 
-    static JigsawPuzzleActivity open(int position) {
-        puzzleSelectActivity list = PictureListTest.openList(true);
-        PictureListTest.pick(list, position);
-        return AppRun.next(list, JigsawPuzzleActivity.class);
-    }
 
     static ImageView piece(JigsawPuzzleActivity game, int i) {
         return game.ArrayListImageViewPieces.get(i);
@@ -46,7 +41,7 @@ public class JigsawTest {
 
     @Test
     public void placingEveryPieceOnItsTilesSlotCompletesThePictureAndTheNextOneFollows() {
-        JigsawPuzzleActivity game = open(7);
+        JigsawPuzzleActivity game = PictureListTest.openGame(true, 7, JigsawPuzzleActivity.class);
         Bitmap picture = BitmapFactory.decodeResource(game.getResources(), R.drawable.puz8);
         assertEquals(R.drawable.puz8, resourceOf(game.imgView_shadow.getDrawable()));
         for (int i = 0; i < 9; i++) {
@@ -79,7 +74,7 @@ public class JigsawTest {
 
     @Test
     public void aPieceReleasedAwayFromItsTilesSlotGoesBack() {
-        JigsawPuzzleActivity game = open(0);
+        JigsawPuzzleActivity game = PictureListTest.openGame(true, 0, JigsawPuzzleActivity.class);
         AppRun.idle(2000);
         JigsawPuzzleActivity.Cordinates otherSlot = slot(game, (game.Choices[0][1] + 1) % 9);
         drag(piece(game, 0), otherSlot.getX(), otherSlot.getY());

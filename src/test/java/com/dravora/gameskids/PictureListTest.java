@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -36,6 +37,13 @@ public class PictureListTest {
     static Intent pick(puzzleSelectActivity list, int position) {
         entry(list, position).itemView.performClick();
         return shadowOf(list).peekNextStartedActivity();
+    }
+
+    /** Taps an entry and opens the game that it starts. */
+    static <T extends Activity> T openGame(boolean jigsaw, int position, Class<T> game) {
+        puzzleSelectActivity list = openList(jigsaw);
+        pick(list, position);
+        return AppRun.next(list, game);
     }
 
     static int shown(puzzleSelectActivity list, int position) {

@@ -20,13 +20,6 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 @RunWith(RobolectricTestRunner.class)
 public class ShapePuzzleTest {
 
-    /** Opens the shape at a position of the puzzle list, as a child picks it. */
-    static puzzleActivity open(int position) {
-        puzzleSelectActivity list = PictureListTest.openList(false);
-        PictureListTest.pick(list, position);
-        return AppRun.next(list, puzzleActivity.class);
-    }
-
     static void placePiece(puzzleActivity game, int piece) {
         drag(game.PiecesImgViews.get(piece), (int) game.trueCordenates.get(piece).getX(), (int) game.trueCordenates.get(piece).getY());
     }
@@ -41,7 +34,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void placingEveryPieceSolvesTheShapeAndTheNextShapeFollows() {
-        puzzleActivity game = open(7);
+        puzzleActivity game = PictureListTest.openGame(false, 7, puzzleActivity.class);
         assertEquals("crocodile", game.shape);
         // The shadow is centred: 1/1.8 of the height, as wide as puzzle.json's 2:1 shadow.
         assertEquals(266, params(game.shadow).height);
@@ -75,7 +68,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void aPieceReleasedFarAwayGoesBackAndAPlacedPieceStaysLocked() {
-        puzzleActivity game = open(0);
+        puzzleActivity game = PictureListTest.openGame(false, 0, puzzleActivity.class);
         ImageView piece = game.PiecesImgViews.get(0);
         drag(piece, 400, 20);
         assertEquals((int) game.falseCordenates.get(0).getX(), params(piece).leftMargin);
@@ -90,7 +83,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void forwardSkipsToTheNextShape() {
-        puzzleActivity game = open(1);
+        puzzleActivity game = PictureListTest.openGame(false, 1, puzzleActivity.class);
         assertEquals("bee", game.shape);
         game.forward.performClick();
         assertEquals("wolf", game.shape);
@@ -102,7 +95,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void theCelebrationRaisesBalloonsThatPopWhenTapped() throws InterruptedException {
-        puzzleActivity game = open(2);
+        puzzleActivity game = PictureListTest.openGame(false, 2, puzzleActivity.class);
         for (int i = 0; i < 8; i++) {
             placePiece(game, i);
         }
