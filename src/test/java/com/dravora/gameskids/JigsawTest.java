@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JigsawTest {
 
-
     static ImageView piece(JigsawPuzzleActivity game, int i) {
         return game.ArrayListImageViewPieces.get(i);
     }
