@@ -36,7 +36,7 @@ public class recycleViewAdapterPuzzle extends RecyclerView.Adapter<recycleViewAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onClick1(holder.getAdapterPosition());
+                listener.onClick1(holder.getAbsoluteAdapterPosition());
             }
         });
     }
