@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,7 +70,7 @@ final class AppRun {
         return (RelativeLayout.LayoutParams) view.getLayoutParams();
     }
 
-    static int resourceOf(android.graphics.drawable.Drawable drawable) {
+    static int resourceOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }
 }
