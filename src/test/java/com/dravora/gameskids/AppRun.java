@@ -66,6 +66,11 @@ final class AppRun {
         touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
+    static void assertAt(int left, int top, View view) {
+        assertEquals(left, params(view).leftMargin);
+        assertEquals(top, params(view).topMargin);
+    }
+
     static RelativeLayout.LayoutParams params(View view) {
         return (RelativeLayout.LayoutParams) view.getLayoutParams();
     }

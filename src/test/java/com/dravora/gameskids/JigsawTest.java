@@ -1,9 +1,8 @@
 package com.dravora.gameskids;
 
+import static com.dravora.gameskids.AppRun.assertAt;
 import static com.dravora.gameskids.AppRun.drag;
 import static com.dravora.gameskids.AppRun.resourceOf;
-import static com.dravora.gameskids.HomeScreenTest.assertPlaying;
-import static com.dravora.gameskids.ShadowMatchingTest.assertAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

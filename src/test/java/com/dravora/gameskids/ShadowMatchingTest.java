@@ -1,5 +1,6 @@
 package com.dravora.gameskids;
 
+import static com.dravora.gameskids.AppRun.assertAt;
 import static com.dravora.gameskids.AppRun.drag;
 import static com.dravora.gameskids.AppRun.params;
 import static com.dravora.gameskids.AppRun.resourceOf;
@@ -27,11 +28,6 @@ public class ShadowMatchingTest {
 
     static void dragOnto(ImageView item, ImageView shadow) {
         drag(item, params(shadow).leftMargin, params(shadow).topMargin);
-    }
-
-    static void assertAt(int left, int top, View view) {
-        assertEquals(left, params(view).leftMargin);
-        assertEquals(top, params(view).topMargin);
     }
 
     static void assertHome(PuzzleActivity1 game) {

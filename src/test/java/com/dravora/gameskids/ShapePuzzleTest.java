@@ -1,5 +1,6 @@
 package com.dravora.gameskids;
 
+import static com.dravora.gameskids.AppRun.assertAt;
 import static com.dravora.gameskids.AppRun.drag;
 import static com.dravora.gameskids.AppRun.params;
 import static com.dravora.gameskids.AppRun.resourceOf;
@@ -27,8 +28,7 @@ public class ShapePuzzleTest {
     static void assertAtStartSlots(puzzleActivity game) {
         assertEquals(8, game.PiecesImgViews.size());
         for (int i = 0; i < 8; i++) {
-            assertEquals((int) game.falseCordenates.get(i).getX(), params(game.PiecesImgViews.get(i)).leftMargin);
-            assertEquals((int) game.falseCordenates.get(i).getY(), params(game.PiecesImgViews.get(i)).topMargin);
+            assertAt((int) game.falseCordenates.get(i).getX(), (int) game.falseCordenates.get(i).getY(), game.PiecesImgViews.get(i));
         }
     }
 
@@ -45,8 +45,7 @@ public class ShapePuzzleTest {
 
         for (int i = 0; i < 8; i++) {
             placePiece(game, i);
-            assertEquals((int) game.trueCordenates.get(i).getX(), params(game.PiecesImgViews.get(i)).leftMargin);
-            assertEquals((int) game.trueCordenates.get(i).getY(), params(game.PiecesImgViews.get(i)).topMargin);
+            assertAt((int) game.trueCordenates.get(i).getX(), (int) game.trueCordenates.get(i).getY(), game.PiecesImgViews.get(i));
             if (i < 7) {
                 assertPlaying(game.mediaPlayer, R.raw.true1);
             }
@@ -71,14 +70,12 @@ public class ShapePuzzleTest {
         puzzleActivity game = PictureListTest.openGame(false, 0, puzzleActivity.class);
         ImageView piece = game.PiecesImgViews.get(0);
         drag(piece, 400, 20);
-        assertEquals((int) game.falseCordenates.get(0).getX(), params(piece).leftMargin);
-        assertEquals((int) game.falseCordenates.get(0).getY(), params(piece).topMargin);
+        assertAt((int) game.falseCordenates.get(0).getX(), (int) game.falseCordenates.get(0).getY(), piece);
         assertPlaying(game.mediaPlayer, R.raw.wrong);
 
         placePiece(game, 0);
         drag(piece, 400, 20);
-        assertEquals((int) game.trueCordenates.get(0).getX(), params(piece).leftMargin);
-        assertEquals((int) game.trueCordenates.get(0).getY(), params(piece).topMargin);
+        assertAt((int) game.trueCordenates.get(0).getX(), (int) game.trueCordenates.get(0).getY(), piece);
     }
 
     @Test
