@@ -138,18 +138,23 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
     @Override
     public void onBackPressed() {
         try {
-            // When an interstitial is loaded it is shown instead of leaving, and audio is stopped
-            // only on the leaving path.
+            // When an interstitial is loaded it is shown as the screen is left.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(puzzleActivity.this);
-            } else {
-                stopAudio();
-                super.onBackPressed();
             }
+            stopAudio();
+            super.onBackPressed();
             handler.removeCallbacks(runnable);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopAudio();
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     private void stopAudio() {
@@ -396,8 +401,7 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
      * Returns null when the asset cannot be opened.
      */
     Drawable loadImageFromAssets(String imageName) {
-        try {
-            InputStream inputstream = this.getAssets().open(imageName);
+        try (InputStream inputstream = this.getAssets().open(imageName)) {
             return Drawable.createFromStream(inputstream, null);
         } catch (IOException ignored) {
             return null;
@@ -549,8 +553,8 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
                                     mAdView.setVisibility(View.VISIBLE);
                                 }
                             };
-                            // After 9000 ms the next puzzle starts on its own; onBackPressed
-                            // removes this callback so it does not run after leaving.
+                            // After 9000 ms the next puzzle starts on its own; onBackPressed and
+                            // onDestroy remove this callback so it does not run after leaving.
                             handler.postDelayed(runnable, 9000);
 
                         }

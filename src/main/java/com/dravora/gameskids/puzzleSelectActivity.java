@@ -120,8 +120,8 @@ public class puzzleSelectActivity extends AppCompatActivity implements myInterfa
     }
 
     /**
-     * On load, the ad gets a callback that fetches the next ad and then navigates when the ad is
-     * closed. On a failed load the field is set to null, so onClick1 navigates straight away.
+     * On load, the ad gets a callback that drops the shown ad, fetches the next one and then
+     * navigates when the ad is closed. On a failed load the field is set to null, so onClick1 navigates straight away.
      */
     private void loadInterstitialAds() {/// this function in onCreate method for caching interstitial ads
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -135,6 +135,7 @@ public class puzzleSelectActivity extends AppCompatActivity implements myInterfa
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        mInterstitialAd = null;
                         loadInterstitialAds();
                         navigateToActivity();
 

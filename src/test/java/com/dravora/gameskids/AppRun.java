@@ -12,6 +12,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,9 +44,13 @@ final class AppRun {
 
     /** Opens the screen that the given one started last, which must be of the given class. */
     static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return nextScreen(from, screen).get();
+    }
+
+    static <T extends Activity> ActivityController<T> nextScreen(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     static void idle(long millis) {
@@ -77,5 +84,34 @@ final class AppRun {
 
     static int resourceOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** A loaded interstitial, which every ad load hands out until it is closed; it counts its showings. */
+    static final class Ad extends InterstitialAd implements AutoCloseable {
+        int shown;
+        private FullScreenContentCallback callback;
+
+        Ad() {
+            serve(this);
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shown++;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        void dismiss() {
+            callback.onAdDismissedFullScreenContent();
+        }
+
+        @Override
+        public void close() {
+            serve(null);
+        }
     }
 }

@@ -2,11 +2,13 @@ package com.dravora.gameskids;
 
 import static com.dravora.gameskids.AppRun.resourceOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,6 +74,24 @@ public class PictureListTest {
 
         list.findViewById(R.id.backActivity).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aPickAfterAnAdWasClosedOpensTheGameWhileTheNextAdLoads() {
+        try (AppRun.Ad ad = new AppRun.Ad()) {
+            puzzleSelectActivity list = openList(false);
+            View camel = entry(list, 0).itemView;
+            View bee = entry(list, 1).itemView;
+            camel.performClick();
+            assertEquals(1, ad.shown);
+            assertNull(shadowOf(list).getNextStartedActivity());
+            ad.dismiss();
+            assertEquals("camel", shadowOf(list).getNextStartedActivity().getStringExtra("shape"));
+
+            bee.performClick();
+            assertEquals(1, ad.shown);
+            assertEquals("bee", shadowOf(list).getNextStartedActivity().getStringExtra("shape"));
+        }
     }
 
     @Test

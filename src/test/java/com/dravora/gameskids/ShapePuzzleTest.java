@@ -91,6 +91,20 @@ public class ShapePuzzleTest {
     }
 
     @Test
+    public void backWithAnAdLoadedShowsItAndLeaves() {
+        try (AppRun.Ad ad = new AppRun.Ad()) {
+            puzzleSelectActivity list = PictureListTest.openList(false);
+            PictureListTest.pick(list, 0);
+            ad.dismiss();
+            puzzleActivity game = AppRun.next(list, puzzleActivity.class);
+            AppRun.idle(0);
+            game.findViewById(R.id.backActivity).performClick();
+            assertEquals(2, ad.shown);
+            assertTrue(game.isFinishing());
+        }
+    }
+
+    @Test
     public void theCelebrationRaisesBalloonsThatPopWhenTapped() throws InterruptedException {
         puzzleActivity game = PictureListTest.openGame(false, 2, puzzleActivity.class);
         for (int i = 0; i < 8; i++) {
