@@ -215,9 +215,9 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
      */
     private void newGame() {
         try {
-            // Pieces placed in the previous round were disabled and must accept touches again.
+            // Pieces take no touches while the whole picture is shown; the scatter enables them.
             for (int i = 0; i < 9; i++)
-                ArrayListImageViewPieces.get(i).setEnabled(true);
+                ArrayListImageViewPieces.get(i).setEnabled(false);
             for (int i = 0; i < 9; i++) {
                 adjustViews(ArrayListImageViewPieces.get(i), (int) (widthPixels * 0.18F), (int) (heightPixels * 0.2F), ArraylistTrueCordinates.get(i).getX(), ArraylistTrueCordinates.get(i).getY());
             }
@@ -288,6 +288,7 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
                         playSound(R.raw.elements_break);
                         adjustViews(ArrayListImageViewPieces.get(i), (int) (widthPixels * 0.18F), (int) (heightPixels * 0.2F), ArraylistFalseCordinates.get(i).getX(), ArraylistFalseCordinates.get(i).getY());
                         ArrayListImageViewPieces.get(i).setImageDrawable(ArrayListDrawable.get(Choices[i][1]));
+                        ArrayListImageViewPieces.get(i).setEnabled(true);
                     }
                 }
             };

@@ -64,15 +64,18 @@ public class JigsawTest {
         assertEquals(-1, game.mainRelative.indexOfChild(celebration));
         for (int i = 0; i < 9; i++) {
             assertAt(slot(game, i).getX(), slot(game, i).getY(), piece(game, i));
-            assertTrue(piece(game, i).isEnabled());
+            assertFalse(piece(game, i).isEnabled());
         }
         AppRun.idle(2000);
         assertAt(game.ArraylistFalseCordinates.get(8).getX(), game.ArraylistFalseCordinates.get(8).getY(), piece(game, 8));
+        assertTrue(piece(game, 8).isEnabled());
     }
 
     @Test
-    public void aPieceReleasedAwayFromItsTilesSlotGoesBack() {
+    public void aPieceDraggedInThePreviewOrReleasedAwayFromItsTilesSlotGoesBack() {
         JigsawPuzzleActivity game = PictureListTest.openGame(true, 0, JigsawPuzzleActivity.class);
+        drag(piece(game, 0), slot(game, game.Choices[0][1]).getX(), slot(game, game.Choices[0][1]).getY());
+        assertEquals(0, game.gameStage);
         AppRun.idle(2000);
         JigsawPuzzleActivity.Cordinates otherSlot = slot(game, (game.Choices[0][1] + 1) % 9);
         drag(piece(game, 0), otherSlot.getX(), otherSlot.getY());
