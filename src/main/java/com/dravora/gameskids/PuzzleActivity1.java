@@ -523,8 +523,8 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
                                 //show big Achievement
                                 makingFrameAnimation(fireworkblue, (RelativeLayout.LayoutParams) fireworkblue.getLayoutParams(), R.drawable.fireworkblue, 3000);
                                 makingFrameAnimation(fireworkPurble, (RelativeLayout.LayoutParams) fireworkPurble.getLayoutParams(), R.drawable.fireworkpurble, 3000);
-                                // Posted on handler1 so onBackPressed can remove it and no round
-                                // starts after leaving the screen.
+                                // Posted on handler1 so onBackPressed and onPause can remove it
+                                // and no round starts after leaving the screen.
                                 runnable1 = new Runnable() {
                                     @Override
                                     public void run() {
@@ -665,6 +665,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
     public void onBackPressed() {
         super.onBackPressed();
         releaseSound();
+        handler.removeCallbacksAndMessages(null);
         handler1.removeCallbacks(runnable1);
     }
 
@@ -704,7 +705,17 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
     @Override
     protected void onPause() {
         releaseSound();
+        handler1.removeCallbacks(runnable1);
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A round solved before the pause ends on return.
+        if (gameAnswerArrayList.get(0).isCoreectAnswer() && gameAnswerArrayList.get(1).isCoreectAnswer() && gameAnswerArrayList.get(2).isCoreectAnswer()) {
+            handler1.postDelayed(runnable1, 4000);
+        }
     }
     //    ========================= Ads functions ===================
     private void loadInterstitialAds() {

@@ -16,14 +16,19 @@ import android.widget.RelativeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShadowMatchingTest {
 
-    static PuzzleActivity1 open() {
+    static ActivityController<PuzzleActivity1> openScreen() {
         MainActivity home = AppRun.home();
         home.img_puzzle1.performClick();
-        return AppRun.next(home, PuzzleActivity1.class);
+        return AppRun.nextScreen(home, PuzzleActivity1.class);
+    }
+
+    static PuzzleActivity1 open() {
+        return openScreen().get();
     }
 
     static void dragOnto(ImageView item, ImageView shadow) {
@@ -74,6 +79,23 @@ public class ShadowMatchingTest {
         for (PuzzleActivity1.GameAnswer answer : game.gameAnswerArrayList) {
             assertFalse(answer.isCoreectAnswer());
         }
+    }
+
+    @Test
+    public void aRoundSolvedJustBeforeTheAppIsLeftEndsOnlyOnItsReturn() {
+        ActivityController<PuzzleActivity1> screen = openScreen();
+        PuzzleActivity1 game = screen.get();
+        AppRun.idle(2300);
+        for (PuzzleActivity1.GameAnswer answer : game.gameAnswerArrayList) {
+            dragOnto(answer.getImgReal(), answer.getImgShadow());
+        }
+        screen.pause().stop();
+        AppRun.idle(4100);
+        assertTrue(game.gameAnswerArrayList.get(0).isCoreectAnswer());
+
+        screen.restart().resume();
+        AppRun.idle(4100);
+        assertFalse(game.gameAnswerArrayList.get(0).isCoreectAnswer());
     }
 
     @Test
