@@ -211,11 +211,12 @@ public class suceesballonView extends View implements View.OnClickListener {
             }
         }, 100);
         // The pop player is released 200 ms after it starts, which also stops the sound at that
-        // point.
+        // point, unless a later tap has already replaced it.
+        final MediaPlayer popPlayer = mediaPlayer2;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mediaPlayer2 != null) {
+                if (mediaPlayer2 != null && mediaPlayer2 == popPlayer) {
                     mediaPlayer2.release();
                     mediaPlayer2 = null;
                 }
