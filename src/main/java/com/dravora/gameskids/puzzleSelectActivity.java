@@ -121,7 +121,8 @@ public class puzzleSelectActivity extends AppCompatActivity implements myInterfa
 
     /**
      * On load, the ad gets a callback that drops the shown ad, fetches the next one and then
-     * navigates when the ad is closed. On a failed load the field is set to null, so onClick1 navigates straight away.
+     * navigates when the ad is closed. On a failed load the field is set to null, so onClick1
+     * navigates straight away.
      */
     private void loadInterstitialAds() {/// this function in onCreate method for caching interstitial ads
         AdRequest adRequest = new AdRequest.Builder().build();
