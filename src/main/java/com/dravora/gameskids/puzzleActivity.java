@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class puzzleActivity extends AppCompatActivity implements View.OnTouchListener {
-    RelativeLayout.LayoutParams params1;
+    RelativeLayout.LayoutParams shadowParams;
     boolean[] picesSolves;
     ArrayList<Pieces> pieces = new ArrayList<>();
     ArrayList<Cordenates> trueCordenates = new ArrayList<>();
@@ -89,7 +89,7 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
         loadInterstitialAds();
 
         defineViewsArrays();
-        getShapeNamesFromJsonFile();
+        fillShapeNames();
         startGame();
         handler = new Handler();
         forward.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +170,7 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
         }
     }
 
-    private void getShapeNamesFromJsonFile() {
+    private void fillShapeNames() {
         try {
 
             // The order of these names is the order puzzles follow; each name is also a key in
@@ -227,8 +227,8 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) ((pieces.get(i).getWidth() / shadowW) * shadowWidh), (int) ((pieces.get(i).getHeight() / shadowH) * shadowHeight));
             // Target position is the scaled json offset plus the shadow's screen margins, so
             // targets line up with the drawn shadow.
-            trueCordenates.add(new Cordenates((int) ((pieces.get(i).getLeftMargin() / shadowW) * shadowWidh) + params1.leftMargin,
-                    (int) ((pieces.get(i).getTopMargin() / shadowH) * shadowHeight) + params1.topMargin));
+            trueCordenates.add(new Cordenates((int) ((pieces.get(i).getLeftMargin() / shadowW) * shadowWidh) + shadowParams.leftMargin,
+                    (int) ((pieces.get(i).getTopMargin() / shadowH) * shadowHeight) + shadowParams.topMargin));
             //place each piece at its starting position from falseCordenates
             {
                 layoutParams.leftMargin = (int) falseCordenates.get(i).getX();
@@ -263,9 +263,9 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
         try {
             // Each piece's sizes and offsets are in the json's units, relative to the shadow's
             // json w and h, not pixels.
-            JSONObject pattern2Properties = jsonObject.getJSONObject(shape);
-            soundPath = pattern2Properties.getString("sound");
-            JSONArray picesProperties = pattern2Properties.getJSONArray("pieces");
+            JSONObject shapeProperties = jsonObject.getJSONObject(shape);
+            soundPath = shapeProperties.getString("sound");
+            JSONArray picesProperties = shapeProperties.getJSONArray("pieces");
 
 
             for (int i = 0; i < picesProperties.length(); i++) {
@@ -315,7 +315,7 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
 
             ////fifth image
 
-            falseCordenates.add(new Cordenates((int) (params1.leftMargin - screenHight * 0.05 - (pieces.get(4).getWidth() / shadowW) * shadowWidh), screenHight / 2));
+            falseCordenates.add(new Cordenates((int) (shadowParams.leftMargin - screenHight * 0.05 - (pieces.get(4).getWidth() / shadowW) * shadowWidh), screenHight / 2));
 
             ///sixth image
 
@@ -342,8 +342,8 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
         try {
             String readJsonFile = jsonText("puzzle.json");
             jsonObject = new JSONObject(readJsonFile);
-            JSONObject pattern1Properties = jsonObject.getJSONObject(shape);
-            JSONObject shadowProperties = pattern1Properties.getJSONObject("shadow");
+            JSONObject shapeProperties = jsonObject.getJSONObject(shape);
+            JSONObject shadowProperties = shapeProperties.getJSONObject("shadow");
             ShadowImage = shadowProperties.getString("image");
             shadowH = (float) shadowProperties.getDouble("h");
             shadowW = (float) shadowProperties.getDouble("w");
@@ -353,23 +353,23 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
             e.printStackTrace();
 
         }
-        // params1 keeps the shadow's screen box; makeImageView and the fifth start slot read its
-        // margins.
-        params1 = (RelativeLayout.LayoutParams) shadow.getLayoutParams();
+        // shadowParams keeps the shadow's screen box; makeImageView and the fifth start slot read
+        // its margins.
+        shadowParams = (RelativeLayout.LayoutParams) shadow.getLayoutParams();
         shadow.setImageDrawable(loadImageFromAssets(ShadowImage));
 
         widthHeightRatio = shadowW / shadowH;
         // The shadow is always 1/1.8 of the screen height, with width from the json aspect ratio;
         // e.g. height 1080 gives 600, and json w 400, h 300 gives width 800.
-        params1.height = (int) (screenHight / 1.8f);
-        params1.width = (int) ((params1.height * widthHeightRatio));
-        shadowWidh = params1.width;
-        shadowHeight = params1.height;
+        shadowParams.height = (int) (screenHight / 1.8f);
+        shadowParams.width = (int) ((shadowParams.height * widthHeightRatio));
+        shadowWidh = shadowParams.width;
+        shadowHeight = shadowParams.height;
         // Centre the shadow; with the numbers above on a 1920 x 1080 screen the margins are 560
         // left and 240 top.
-        params1.topMargin = (screenHight - params1.height) / 2;
-        params1.leftMargin = (screenWidth - params1.width) / 2;
-        shadow.setLayoutParams(params1);
+        shadowParams.topMargin = (screenHight - shadowParams.height) / 2;
+        shadowParams.leftMargin = (screenWidth - shadowParams.width) / 2;
+        shadow.setLayoutParams(shadowParams);
 
 
     }
@@ -476,12 +476,11 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN: {
 
-                    RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) view.getLayoutParams();
                     // Store the offset between the finger and the piece's top-left corner so the
                     // piece keeps that offset while moving instead of jumping its corner under the
                     // finger.
-                    _xDelta = Xpos - layoutParams1.leftMargin;
-                    _yDelta = Ypos - layoutParams1.topMargin;
+                    _xDelta = Xpos - lParams.leftMargin;
+                    _yDelta = Ypos - lParams.topMargin;
 
                     break;
                 }
@@ -509,17 +508,15 @@ public class puzzleActivity extends AppCompatActivity implements View.OnTouchLis
                 }
 
                 case MotionEvent.ACTION_MOVE:
-                    RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) view.getLayoutParams();
-
                     // This uses the margins from the previous move event, before this event's
                     // finger position is applied.
-                    double scoreDistance = Math.sqrt(Math.pow((layoutParams1.leftMargin - trueCordenates.get(id).getX()), 2) + Math.pow((layoutParams1.topMargin - trueCordenates.get(id).getY()), 2));
+                    double scoreDistance = Math.sqrt(Math.pow((lParams.leftMargin - trueCordenates.get(id).getX()), 2) + Math.pow((lParams.topMargin - trueCordenates.get(id).getY()), 2));
                     // Within the threshold the piece snaps exactly onto its target and is marked
                     // solved.
                     if (scoreDistance <= minDistToMakeTruePlace) {
-                        layoutParams1.leftMargin = (int) trueCordenates.get(id).getX();
-                        layoutParams1.topMargin = (int) (trueCordenates.get(id).getY());
-                        view.setLayoutParams(layoutParams1);
+                        lParams.leftMargin = (int) trueCordenates.get(id).getX();
+                        lParams.topMargin = (int) (trueCordenates.get(id).getY());
+                        view.setLayoutParams(lParams);
                         makeSound(R.raw.true1);
                         picesSolves[id] = true;
 
