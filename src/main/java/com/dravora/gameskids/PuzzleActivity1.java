@@ -64,8 +64,8 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
 
     Boolean[] gameStage = new Boolean[]{false, false, false};
     ArrayList<GameAnswer> gameAnswerArrayList = new ArrayList<GameAnswer>();
-    ArrayList<ImgViewProperties> imgViewsReal = new ArrayList<PuzzleActivity1.ImgViewProperties>();
-    ArrayList<ImgViewProperties> imgViewsShadow = new ArrayList<PuzzleActivity1.ImgViewProperties>();
+    ArrayList<ImgViewProperties> imgViewsReal = new ArrayList<ImgViewProperties>();
+    ArrayList<ImgViewProperties> imgViewsShadow = new ArrayList<ImgViewProperties>();
     int currentShadowImgView = -1;
     Cordinates targetCordinates;
     private int currentRealImgViewId, currentRealImgView;
@@ -81,8 +81,8 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
             , R.raw.well_done_ar
     };
     int currentsoundRight = 0;
-    Runnable runnable1;
-    Handler handler1 = new Handler();
+    Runnable newRoundRunnable;
+    Handler newRoundHandler = new Handler();
 
     //    ================== Ads Declaration ================
     private AdView mAdView;
@@ -111,7 +111,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
         heightPixels = displayMetrics.heightPixels;
         widthPixels = displayMetrics.widthPixels;
 
-        relParent = (RelativeLayout) findViewById(R.id.relParent);
+        relParent = findViewById(R.id.relParent);
         btback = findViewById(R.id.btbackActivity);
 
         img_shadow1 = findViewById(R.id.img_shadow1);
@@ -450,9 +450,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
      * Euclidean distance, truncated to int: (0,0) to (30,40) gives 50.
      */
     public int calculateDistance(int x1, int y1, int x2, int y2) {
-        int distance;
-        distance = (int) Math.sqrt(Math.pow((x2 - x1), 2) + Math.pow((y2 - y1), 2));
-        return distance;
+        return (int) Math.sqrt(Math.pow((x2 - x1), 2) + Math.pow((y2 - y1), 2));
     }
 
 
@@ -523,9 +521,9 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
                                 //show big Achievement
                                 makingFrameAnimation(fireworkblue, (RelativeLayout.LayoutParams) fireworkblue.getLayoutParams(), R.drawable.fireworkblue, 3000);
                                 makingFrameAnimation(fireworkPurble, (RelativeLayout.LayoutParams) fireworkPurble.getLayoutParams(), R.drawable.fireworkpurble, 3000);
-                                // Posted on handler1 so onBackPressed and onPause can remove it
-                                // and no round starts after leaving the screen.
-                                runnable1 = new Runnable() {
+                                // Posted on newRoundHandler so onBackPressed and onPause can
+                                // remove it and no round starts after leaving the screen.
+                                newRoundRunnable = new Runnable() {
                                     @Override
                                     public void run() {
                                         PuzzleActivity1.this.runOnUiThread(new Runnable() {
@@ -543,7 +541,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
 
                                     }
                                 };
-                                handler1.postDelayed(runnable1, 4000);
+                                newRoundHandler.postDelayed(newRoundRunnable, 4000);
                             }
 
 
@@ -666,7 +664,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
         super.onBackPressed();
         releaseSound();
         handler.removeCallbacksAndMessages(null);
-        handler1.removeCallbacks(runnable1);
+        newRoundHandler.removeCallbacks(newRoundRunnable);
     }
 
 
@@ -679,8 +677,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
         param.leftMargin = marginLeft;
         param.topMargin = marginTop;
         imgView.setLayoutParams(param);
-        RelativeLayout called_By_Parent = ((RelativeLayout) parent);
-        called_By_Parent.addView(imgView);
+        ((RelativeLayout) parent).addView(imgView);
         return imgView;
     }
 
@@ -705,7 +702,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
     @Override
     protected void onPause() {
         releaseSound();
-        handler1.removeCallbacks(runnable1);
+        newRoundHandler.removeCallbacks(newRoundRunnable);
         super.onPause();
     }
 
@@ -714,7 +711,7 @@ public class PuzzleActivity1 extends AppCompatActivity implements View.OnTouchLi
         super.onResume();
         // A round solved before the pause ends on return.
         if (gameAnswerArrayList.get(0).isCoreectAnswer() && gameAnswerArrayList.get(1).isCoreectAnswer() && gameAnswerArrayList.get(2).isCoreectAnswer()) {
-            handler1.postDelayed(runnable1, 4000);
+            newRoundHandler.postDelayed(newRoundRunnable, 4000);
         }
     }
     //    ========================= Ads functions ===================
