@@ -69,10 +69,10 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
     ArrayList<Integer> ImgShapesArrayList = new ArrayList<>();
 
 
-    Handler handler1 = new Handler();
+    Handler scatterHandler = new Handler();
 
 
-    Runnable runnable1, runnable;
+    Runnable scatterRunnable, runnable;
 
     /**
      * Top-left pixel position of a piece, applied as leftMargin/topMargin. The no-argument
@@ -148,7 +148,6 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
         imgView_piece7 = findViewById(R.id.imgView_piece7);
         imgView_piece8 = findViewById(R.id.imgView_piece8);
         imgView_piece9 = findViewById(R.id.imgView_piece9);
-        imgView_piece9 = findViewById(R.id.imgView_piece9);
         imgViewStars = findViewById(R.id.imgViewStars);
         imgView_back = findViewById(R.id.imgView_back);
         suceesAudio.add(R.raw.correct_ar);
@@ -222,7 +221,6 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
                 adjustViews(ArrayListImageViewPieces.get(i), (int) (widthPixels * 0.18F), (int) (heightPixels * 0.2F), ArraylistTrueCordinates.get(i).getX(), ArraylistTrueCordinates.get(i).getY());
             }
 
-            final ArrayList<Bitmap> list = new ArrayList<>();
             final ArrayList<Drawable> ArrayListDrawable = new ArrayList<>();
             imgView_shadow.setImageResource(ImgShapesArrayList.get(position));
             Bitmap bm = BitmapFactory.decodeResource(getResources(), ImgShapesArrayList.get(position));
@@ -238,7 +236,6 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
                     // k is the row and i the column, so tile index k * 3 + i matches the slot
                     // order of ArraylistTrueCordinates.
                     Bitmap bitmap = Bitmap.createBitmap(bm, w * i, h * k, w, h);
-                    list.add(bitmap);
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
                     ArrayListDrawable.add(drawable);
                 }
@@ -279,7 +276,7 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
             }
 
 
-            runnable1 = new Runnable() {
+            scatterRunnable = new Runnable() {
                 @Override
                 public void run() {
                     // Each playSound() call releases the previous player, so only the last of
@@ -292,7 +289,7 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
                     }
                 }
             };
-            handler1.postDelayed(runnable1, 2000);
+            scatterHandler.postDelayed(scatterRunnable, 2000);
 
 
             // Wraps after the last of the 8 pictures, so rounds cycle through them in order.
@@ -324,15 +321,15 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
     /**
      * One player is reused for all effects. Starting a sound stops the previous one.
      */
-    private void playSound(int player) {
+    private void playSound(int sound) {
         try {
 
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(this, player);
+                mediaPlayer = MediaPlayer.create(this, sound);
                 mediaPlayer.start();
             } else {
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, player);
+                mediaPlayer = MediaPlayer.create(this, sound);
                 mediaPlayer.start();
             }
         } catch (Exception e) {
@@ -368,7 +365,7 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
         super.onBackPressed();
         releaseSound();
         handler.removeCallbacks(runnable);
-        handler1.removeCallbacks(runnable1);
+        scatterHandler.removeCallbacks(scatterRunnable);
     }
 
     private void adjustViews(ImageView img, int w, int h, int leftMargin, int topMargin) {
@@ -510,8 +507,7 @@ public class JigsawPuzzleActivity extends AppCompatActivity implements View.OnTo
     public int calculateDistance(int x1, int y1, int x2, int y2) {
         int newx = x1 - x2;
         int newy = y1 - y2;
-        int dist = (int) sqrt(pow(newx, 2) + pow(newy, 2));
-        return dist;
+        return (int) sqrt(pow(newx, 2) + pow(newy, 2));
     }
 
     InterstitialAd mInterstitialAd;
