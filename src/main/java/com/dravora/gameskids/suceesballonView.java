@@ -19,14 +19,14 @@ import java.util.TimerTask;
 public class suceesballonView extends View implements View.OnClickListener {
     ImageView balon1, fireworkblue, fireworkPurble, fireworkblue1, fireworkPurble1, fireworkPurble2, balon2, balon3, balon4, balon5, balon6, balon7, balon8, balon9, balon10, balon11;
     MediaPlayer mediaPlayer;
-    MediaPlayer mediaPlayer1;
-    MediaPlayer mediaPlayer2;
+    MediaPlayer fireworkPlayer;
+    MediaPlayer popPlayer;
     Context mContext;
     /**
      * Balloons rise by 0.5% of the screen height per tick. With a 1920 px screen, a top margin of
      * 1920 becomes (int) 1910.4 = 1910.
      */
-    float factor = (float) 0.005;
+    float factor = 0.005f;
     // frame animation most recently started
     private AnimationDrawable frameAnimaton;
     Handler handler;
@@ -129,14 +129,14 @@ public class suceesballonView extends View implements View.OnClickListener {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (mediaPlayer1 != null) {
-            mediaPlayer1.release();
-            mediaPlayer1 = null;
+        if (fireworkPlayer != null) {
+            fireworkPlayer.release();
+            fireworkPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.win);
         mediaPlayer.start();
-        mediaPlayer1 = MediaPlayer.create(context, R.raw.firework1);
-        mediaPlayer1.start();
+        fireworkPlayer = MediaPlayer.create(context, R.raw.firework1);
+        fireworkPlayer.start();
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -147,12 +147,12 @@ public class suceesballonView extends View implements View.OnClickListener {
 
             }
         });
-        mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        fireworkPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                if (mediaPlayer1 != null) {
-                    mediaPlayer1.release();
-                    mediaPlayer1 = null;
+                if (fireworkPlayer != null) {
+                    fireworkPlayer.release();
+                    fireworkPlayer = null;
                 }
 
             }
@@ -195,12 +195,12 @@ public class suceesballonView extends View implements View.OnClickListener {
      * A tap that arrives before the previous pop sound is released releases that player first.
      */
     private void bombBaloon(final View v) {
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.release();
-            mediaPlayer2 = null;
+        if (popPlayer != null) {
+            popPlayer.release();
+            popPlayer = null;
         }
-        mediaPlayer2 = MediaPlayer.create(mContext, R.raw.balloon_pop);
-        mediaPlayer2.start();
+        popPlayer = MediaPlayer.create(mContext, R.raw.balloon_pop);
+        popPlayer.start();
         ((ImageView) v).setImageResource(R.drawable.balloncut);
         // After 100 ms the popped balloon becomes invisible, so it no longer receives taps. The
         // timer still moves it.
@@ -212,13 +212,13 @@ public class suceesballonView extends View implements View.OnClickListener {
         }, 100);
         // The pop player is released 200 ms after it starts, which also stops the sound at that
         // point, unless a later tap has already replaced it.
-        final MediaPlayer popPlayer = mediaPlayer2;
+        final MediaPlayer startedPlayer = popPlayer;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mediaPlayer2 != null && mediaPlayer2 == popPlayer) {
-                    mediaPlayer2.release();
-                    mediaPlayer2 = null;
+                if (popPlayer != null && popPlayer == startedPlayer) {
+                    popPlayer.release();
+                    popPlayer = null;
                 }
             }
         }, 200);

@@ -121,7 +121,7 @@ public class ShapePuzzleTest {
 
         celebration.balon2.performClick();
         assertEquals(R.drawable.balloncut, resourceOf(celebration.balon2.getDrawable()));
-        assertPlaying(celebration.mediaPlayer2, R.raw.balloon_pop);
+        assertPlaying(celebration.popPlayer, R.raw.balloon_pop);
         AppRun.idle(100);
         assertEquals(View.INVISIBLE, celebration.balon2.getVisibility());
         AppRun.idle(6000);
