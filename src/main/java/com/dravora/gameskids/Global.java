@@ -30,14 +30,14 @@ public class Global {
      * Releases any previous player before creating a new one, so only one sound plays at a time
      * through the shared static field.
      */
-    public static void playSound(Context context, int Resources, float volume) {
+    public static void playSound(Context context, int resource, float volume) {
         if (mediaPlayer == null) {
-            mediaPlayer = MediaPlayer.create(context, Resources);
+            mediaPlayer = MediaPlayer.create(context, resource);
             mediaPlayer.setVolume(volume, volume);
             mediaPlayer.start();
         } else {
             mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(context, Resources);
+            mediaPlayer = MediaPlayer.create(context, resource);
             mediaPlayer.setVolume(volume, volume);
             mediaPlayer.start();
         }
