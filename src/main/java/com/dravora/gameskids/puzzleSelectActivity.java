@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class puzzleSelectActivity extends AppCompatActivity implements myInterface {
     RecyclerView recyclerView;
-    ArrayList<Shape> dataRecycleView = new ArrayList<puzzleSelectActivity.Shape>();
+    ArrayList<Shape> dataRecycleView = new ArrayList<Shape>();
     String type;
     private int mPosition;
     private Intent intent;
@@ -73,24 +73,24 @@ public class puzzleSelectActivity extends AppCompatActivity implements myInterfa
     private void fillDataRecycleView() {
         try {
             if (type.equals("puzzle")) {
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.camel1, "camel", R.raw.camel));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.bee, "bee", R.raw.bee));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.wolf, "wolf", R.raw.wolf));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.chicken, "chicken", R.raw.chicken));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.bear, "bear", R.raw.bear));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.cat1, "cat", R.raw.cat));
+                dataRecycleView.add(new Shape(R.drawable.camel1, "camel", R.raw.camel));
+                dataRecycleView.add(new Shape(R.drawable.bee, "bee", R.raw.bee));
+                dataRecycleView.add(new Shape(R.drawable.wolf, "wolf", R.raw.wolf));
+                dataRecycleView.add(new Shape(R.drawable.chicken, "chicken", R.raw.chicken));
+                dataRecycleView.add(new Shape(R.drawable.bear, "bear", R.raw.bear));
+                dataRecycleView.add(new Shape(R.drawable.cat1, "cat", R.raw.cat));
                 // These two entries carry -1 as their sound value instead of a raw resource id.
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.deer, "deer", -1));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.crocodile, "crocodile", -1));
+                dataRecycleView.add(new Shape(R.drawable.deer, "deer", -1));
+                dataRecycleView.add(new Shape(R.drawable.crocodile, "crocodile", -1));
             } else {
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz1));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz2));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz3));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz4));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz5));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz6));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz7));
-                dataRecycleView.add(new puzzleSelectActivity.Shape(R.drawable.puz8));
+                dataRecycleView.add(new Shape(R.drawable.puz1));
+                dataRecycleView.add(new Shape(R.drawable.puz2));
+                dataRecycleView.add(new Shape(R.drawable.puz3));
+                dataRecycleView.add(new Shape(R.drawable.puz4));
+                dataRecycleView.add(new Shape(R.drawable.puz5));
+                dataRecycleView.add(new Shape(R.drawable.puz6));
+                dataRecycleView.add(new Shape(R.drawable.puz7));
+                dataRecycleView.add(new Shape(R.drawable.puz8));
 
             }
         } catch (Exception e) {
@@ -205,7 +205,6 @@ public class puzzleSelectActivity extends AppCompatActivity implements myInterfa
 
         public Shape(int image) {
             this.image = image;
-            this.sound = sound;
         }
 
     }
