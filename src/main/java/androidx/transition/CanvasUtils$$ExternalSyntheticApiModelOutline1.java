@@ -19,7 +19,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
  * receiver throws NullPointerException here.
  */
 public final /* synthetic */ class CanvasUtils$$ExternalSyntheticApiModelOutline1 {
-    public static /* synthetic */ Application m(SystemJobService systemJobService) {
+    public static /* synthetic */ Application getApplication(SystemJobService systemJobService) {
         return systemJobService.getApplication();
     }
 
@@ -27,7 +27,7 @@ public final /* synthetic */ class CanvasUtils$$ExternalSyntheticApiModelOutline
         return systemJobService.getApplicationContext();
     }
 
-    public static /* synthetic */ Context m(JobInfoSchedulerService jobInfoSchedulerService) {
+    public static /* synthetic */ Context getApplicationContext(JobInfoSchedulerService jobInfoSchedulerService) {
         return jobInfoSchedulerService.getApplicationContext();
     }
 
@@ -35,11 +35,11 @@ public final /* synthetic */ class CanvasUtils$$ExternalSyntheticApiModelOutline
      * Assigns the field directly with no range check; the value should be one of the LayoutParams
      * cutout mode constants.
      */
-    public static /* synthetic */ void m(WindowManager.LayoutParams layoutParams, int cutoutMode) {
+    public static /* synthetic */ void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int cutoutMode) {
         layoutParams.layoutInDisplayCutoutMode = cutoutMode;
     }
 
-    public static /* synthetic */ void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+    public static /* synthetic */ void saveAttributeDataForStyleable(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
         viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
@@ -47,18 +47,18 @@ public final /* synthetic */ class CanvasUtils$$ExternalSyntheticApiModelOutline
      * Passing true asks JobScheduler to run the job again under its backoff policy; false ends the
      * job.
      */
-    public static /* synthetic */ void m(SystemJobService systemJobService, JobParameters jobParameters, boolean wantsReschedule) {
+    public static /* synthetic */ void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean wantsReschedule) {
         systemJobService.jobFinished(jobParameters, wantsReschedule);
     }
 
     /**
      * The service type should be among the types the service declares in its manifest.
      */
-    public static /* synthetic */ void m(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
+    public static /* synthetic */ void startForeground(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
         systemForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static /* synthetic */ void m(JobInfoSchedulerService jobInfoSchedulerService, JobParameters jobParameters, boolean wantsReschedule) {
+    public static /* synthetic */ void jobFinished(JobInfoSchedulerService jobInfoSchedulerService, JobParameters jobParameters, boolean wantsReschedule) {
         jobInfoSchedulerService.jobFinished(jobParameters, wantsReschedule);
     }
 }

@@ -14,7 +14,8 @@ public class OutlineHelpersTest {
     @Test
     public void cutoutModeSetterSetsTheField() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        CanvasUtils$$ExternalSyntheticApiModelOutline1.m(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+        CanvasUtils$$ExternalSyntheticApiModelOutline1.setLayoutInDisplayCutoutMode(params,
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode);
     }
 }
