@@ -216,7 +216,7 @@ public class suceesballonView extends View implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (popPlayer != null && popPlayer == startedPlayer) {
+                if (popPlayer == startedPlayer) {
                     popPlayer.release();
                     popPlayer = null;
                 }
